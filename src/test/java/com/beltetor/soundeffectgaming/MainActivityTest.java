@@ -13,6 +13,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.ByteBuffer;
+import java.nio.channels.FileChannel;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -45,11 +46,13 @@ public class MainActivityTest {
     }
 
     private static String assetAt(FileDescriptor fd, long offset) {
+        // Not closed: closing it would close the player's descriptor.
+        FileChannel channel = new FileInputStream(fd).getChannel();
         try {
             for (int i = 1; i <= BUTTONS.length; i++) {
                 byte[] asset = Files.readAllBytes(Paths.get("src/main/assets/a" + i + ".mp3"));
                 ByteBuffer read = ByteBuffer.allocate(asset.length);
-                new FileInputStream(fd).getChannel().read(read, offset);
+                channel.read(read, offset);
                 if (Arrays.equals(asset, read.array())) {
                     return "a" + i + ".mp3";
                 }
