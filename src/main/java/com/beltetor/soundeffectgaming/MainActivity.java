@@ -26,6 +26,12 @@ public class MainActivity extends Activity {
         setContentView(R.layout.main);
     }
 
+    @Override
+    protected void onDestroy() {
+        releaseSound();
+        super.onDestroy();
+    }
+
     /**
      * Matches the clicked view's id to an asset named after it, so a1 plays "a1.mp3".
      */

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -96,6 +97,15 @@ public class MainActivityTest {
         activity.findViewById(R.id.a5).performClick();
         activity.buttonClicked(activity.findViewById(android.R.id.content));
         assertEquals(1, players.size());
+        assertEquals(END, players.get(0).getState());
+    }
+
+    @Test
+    public void leavingTheScreenWhileASoundPlaysReleasesThePlayer() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.a5).performClick();
+        assertEquals(STARTED, players.get(0).getState());
+        controller.pause().stop().destroy();
         assertEquals(END, players.get(0).getState());
     }
 }
