@@ -103,8 +103,6 @@ public class MainActivity extends Activity {
         releaseSound();
         musicFile = new MediaPlayer();
         try {
-            long start = sound.getStartOffset();
-            long end = sound.getLength();
             if (sound.getFileDescriptor().toString() != null) {
                 // API 26 and up sets audio attributes; older versions fall back to the music
                 // stream.
@@ -119,9 +117,9 @@ public class MainActivity extends Activity {
                 }
                 if (musicFile != null) {
                     musicFile.reset();
-                    // The third argument is the asset's byte length, not an end offset: the asset
-                    // starts at that offset inside the APK file.
-                    musicFile.setDataSource(sound.getFileDescriptor(), start, end);
+                    // The asset starts at its offset inside the APK file.
+                    musicFile.setDataSource(sound.getFileDescriptor(), sound.getStartOffset(),
+                            sound.getLength());
                 }
                 // Closed only after setDataSource has taken the descriptor.
                 sound.close();
